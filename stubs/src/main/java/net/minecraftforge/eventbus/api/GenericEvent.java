@@ -1,0 +1,16 @@
+// Stand-in for Forge's generic event: an event about one type, given only to listeners of that type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+	private final Type type;
+
+	public GenericEvent(Type type) {
+		this.type = type;
+	}
+
+	public Type getGenericType() {
+		return type;
+	}
+}
