@@ -26,6 +26,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
@@ -67,7 +68,7 @@ class BiomesTest {
 	void eachTreesDecoratorsPlaceOnlyTheBiomesBlocksAtAirRecordedInTheBox() {
 		Map.of(Biome2Biome.biome, Set.of(Blocks.field_150366_p, Blocks.field_150339_S), Biome7Biome.biome,
 				Set.of(Blocks.field_235335_bO_, Blocks.field_150480_ab), Biome8Biome.biome, Set.of(Blocks.field_150451_bX)).forEach((biome, own) -> {
-					World world = tree();
+					World world = trunkWithLeaves();
 					Map<BlockPos, BlockState> before = new HashMap<>(world.blocks);
 					Set<BlockPos> changed = new HashSet<>();
 					MutableBoundingBox box = new MutableBoundingBox(0, 64, 0, 0, 64, 0);
@@ -100,7 +101,7 @@ class BiomesTest {
 	}
 
 	/** A trunk with leaves, and one block beside the trunk that no decorator may replace. */
-	private static World tree() {
+	private static World trunkWithLeaves() {
 		World world = new World();
 		BlockState log = Blocks.field_150402_ci.func_176223_P();
 		LOGS.forEach(pos -> world.func_180501_a(pos, log, 3));
@@ -109,7 +110,7 @@ class BiomesTest {
 		return world;
 	}
 
-	private static BaseTreeFeatureConfig tree(net.minecraft.world.biome.Biome biome) {
+	private static BaseTreeFeatureConfig tree(Biome biome) {
 		return (BaseTreeFeatureConfig) biome.generation.features.get(GenerationStage.Decoration.VEGETAL_DECORATION).get(0).config;
 	}
 
