@@ -44,8 +44,8 @@ class BiomesModTest {
 		assertNotNull(TNTPRIMEDBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("biomes:tntprimed")), TNTPRIMEDBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("biomes:the_lowervoid_portal")), TheLowervoidDimension.portal);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("biomes:l_ightingsword")), LIghtingswordItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("biomes:the_lowervoid")), TheLowervoidItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("biomes:l_ightingsword")), LIghtingswordItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("biomes:the_lowervoid")), TheLowervoidItem.item);
 	}
 
 	/** The paths of a registry's names, each of which must be in the mod's namespace. */

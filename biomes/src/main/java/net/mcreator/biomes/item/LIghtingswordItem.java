@@ -16,7 +16,7 @@ public class LIghtingswordItem extends BiomesModElements.ModElement {
 	 * final.
 	 */
 	@ObjectHolder("biomes:l_ightingsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LIghtingswordItem(BiomesModElements instance) {
 		super(instance, 216);
 	}

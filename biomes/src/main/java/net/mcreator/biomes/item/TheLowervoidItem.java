@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class TheLowervoidItem extends Item{
 	@ObjectHolder("biomes:the_lowervoid")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheLowervoidItem() {
 		// func_200918_c(64) is set together with the creative tab on the shared properties.
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));

@@ -40,7 +40,7 @@ class ItemsTest {
 	void igniterPlacesThePortalBesideTheClickedFaceAndWearsOnce() {
 		World world = new World();
 		world.func_180501_a(CLICKED, GROUND, 3);
-		ItemStack igniter = new ItemStack(TheLowervoidItem.block);
+		ItemStack igniter = new ItemStack(TheLowervoidItem.item);
 
 		assertEquals(ActionResultType.SUCCESS, use(world, player(world), igniter, Direction.UP));
 		assertEquals(TheLowervoidDimension.portal.func_176223_P(), world.func_180495_p(CLICKED.func_177982_a(0, 1, 0)));
@@ -55,7 +55,7 @@ class ItemsTest {
 		World world = new World();
 		world.func_180501_a(CLICKED, GROUND, 3);
 		PlayerEntity player = player(world);
-		ItemStack igniter = new ItemStack(TheLowervoidItem.block);
+		ItemStack igniter = new ItemStack(TheLowervoidItem.item);
 
 		player.allowEdit = false;
 		assertEquals(ActionResultType.FAIL, use(world, player, igniter, Direction.UP));
@@ -71,7 +71,7 @@ class ItemsTest {
 
 	@Test
 	void swordTakesItsStatsFromItsTierAndLeavesAFreshSwordInTheCraftingGrid() {
-		SwordItem sword = (SwordItem) LIghtingswordItem.block;
+		SwordItem sword = (SwordItem) LIghtingswordItem.item;
 		assertEquals(100, sword.maxDamage);
 		assertEquals(11f, sword.attackDamage);
 		assertEquals(-3.1f, sword.attackSpeed);

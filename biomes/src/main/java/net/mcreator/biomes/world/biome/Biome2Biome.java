@@ -156,8 +156,8 @@ public class Biome2Biome extends BiomesModElements.ModElement {
 		 * The vine property argument is ignored; the same block state is placed wherever a vine
 		 * would go.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			this.func_227423_a_(ww, bp, Blocks.field_150366_p.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(worldIn, pos, Blocks.field_150366_p.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -178,8 +178,8 @@ public class Biome2Biome extends BiomesModElements.ModElement {
 		/**
 		 * This places the same block as the leaf decorator, also ignoring the property argument.
 		 */
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos blockPos, BooleanProperty blockState, Set<BlockPos> posSet, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(iWorldWriter, blockPos, Blocks.field_150366_p.func_176223_P(), posSet, boundingBox);
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(worldIn, pos, Blocks.field_150366_p.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 

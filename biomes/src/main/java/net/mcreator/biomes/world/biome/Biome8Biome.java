@@ -168,11 +168,11 @@ public class Biome8Biome extends BiomesModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc,
-				MutableBoundingBox mbb) {
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The property argument is ignored; every placement uses the default state of
 			// Blocks.field_150451_bX.
-			func_227423_a_(ww, bp, Blocks.field_150451_bX.func_176223_P(), sbc, mbb);
+			func_227423_a_(worldIn, pos, Blocks.field_150451_bX.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -189,11 +189,11 @@ public class Biome8Biome extends BiomesModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc,
-				MutableBoundingBox mbb) {
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Same as the leaf variant: the property argument is ignored and one fixed state is
 			// placed.
-			func_227423_a_(ww, bp, Blocks.field_150451_bX.func_176223_P(), sbc, mbb);
+			func_227423_a_(worldIn, pos, Blocks.field_150451_bX.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
