@@ -28,16 +28,12 @@ public class TheLowervoidItem extends Item{
 		World world = context.func_195991_k();
 		// When this check fails, the method returns before anything happens, so no portal is made
 		// and no wear is charged.
-		if (!((PlayerEntity) entity).func_175151_a(pos, context.func_196000_l(), itemstack)) {
+		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		boolean success = false;
-		// The int-to-double-to-int round trip leaves the coordinates unchanged.
-		if ((world.func_175623_d(new BlockPos(x, y, z)))) {
-			TheLowervoidDimension.portal.portalSpawn(world, new BlockPos((int)x, (int)y, (int)z));
+		if (world.func_175623_d(pos)) {
+			TheLowervoidDimension.portal.portalSpawn(world, pos);
 			// Wear is charged only after a portal has been spawned. The callback receives the hand
 			// used.
 			itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));

@@ -26,7 +26,7 @@ public class VOIDONEERenderer {
 			RenderingRegistry.registerEntityRenderingHandler(VOIDONEEEntity.entity, renderManager -> {
 				// The instance initializer runs after BipedRenderer's constructor, so `this` is
 				// usable for the layer.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+				return new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
 					{
 						this.func_177094_a(new BipedArmorLayer(this, new BipedModel(0.5F), new BipedModel(1)));
 					}
@@ -37,7 +37,6 @@ public class VOIDONEERenderer {
 						return new ResourceLocation("biomes:textures/images_4.png");
 					}
 				};
-				return customRender;
 			});
 		}
 	}

@@ -23,7 +23,7 @@ public class VoidTotemRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(VoidTotemEntity.entity, renderManager -> {
 				// The shadow radius is 0.4 here, where the two VOIDONE renderers use 0.5.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.4f) {
+				return new BipedRenderer(renderManager, new BipedModel(0f), 0.4f) {
 					{
 						// The instance initializer runs after BipedRenderer's constructor, so
 						// `this` is usable for the layer.
@@ -34,7 +34,6 @@ public class VoidTotemRenderer {
 						return new ResourceLocation("biomes:textures/images_4.png");
 					}
 				};
-				return customRender;
 			});
 		}
 	}
