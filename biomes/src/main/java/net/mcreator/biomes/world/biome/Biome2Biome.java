@@ -201,14 +201,14 @@ public class Biome2Biome extends BiomesModElements.ModElement {
 		// Places blocks beside the lowest trunk sections, in place of cocoa pods
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
 			// This body runs with probability 0.2, so roughly one tree in five is decorated.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// The first trunk entry is taken as the base height, so an empty trunk list would
 				// throw here.
-				int i = trunkPositions.get(0).func_177956_o();
+				int baseY = trunkPositions.get(0).func_177956_o();
 				// Only trunk positions up to 2 above the base are kept; with a base at y=64 that
 				// is y=64, 65 and 66.
 				trunkPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side is rolled separately at 0.25, so a trunk block may get zero to
@@ -216,8 +216,8 @@ public class Biome2Biome extends BiomesModElements.ModElement {
 						if (random.nextFloat() <= 0.25F) {
 							// Because all four horizontal directions are looped, taking the
 							// opposite side still covers every side once.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Nothing is placed unless this check on the neighbouring position
 							// passes.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -183,18 +183,18 @@ public class Biome7Biome extends BiomesModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// Places the configured block beside the lowest logs of the trunk instead of cocoa
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// Height is measured from the first log in the list, so an empty list throws here.
 				// With the first log at y=64, logs at 64, 65 and 66 pass the filter and 67 does
 				// not.
-				int i = logPositions.get(0).func_177956_o();
-				logPositions.stream().filter(logPos -> logPos.func_177956_o() - i <= 2).forEach((logPos) -> {
+				int baseY = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter(logPos -> logPos.func_177956_o() - baseY <= 2).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is rolled on its own at 25%, so a
 						// qualifying log can get from zero to four blocks.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The block is written only where this check on the target position
 							// passes; otherwise that side is skipped.
 							if (Feature.func_236297_b_(world, blockpos)) {

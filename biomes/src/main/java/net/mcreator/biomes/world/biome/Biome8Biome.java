@@ -219,21 +219,21 @@ public class Biome8Biome extends BiomesModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions,
 				List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs for about 20% of trees, since nextFloat is in [0, 1).
-			if (!(rand.nextFloat() >= 0.2F)) {
+			if (rand.nextFloat() < 0.2F) {
 				// logPositions must not be empty, or get(0) throws. The first entry is taken as
 				// the base height.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Keeps logs at most 2 above the base. With a base y of 64, logs at 64, 65 and 66
 				// pass, and so does any log below the base.
-				logPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach((logPos) -> {
+				logPositions.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four sides gets its own 25% roll.
 						if (rand.nextFloat() <= 0.25F) {
 							// The block goes on the side opposite the rolled direction. All four
 							// directions are looped, so every side can still be chosen.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0,
-									direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0,
+									opposite.func_82599_e());
 							// Positions that fail this check are left untouched.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								func_227423_a_(world, blockpos, Blocks.field_150451_bX.func_176223_P(), changedBlocks, boundingBox);

@@ -50,22 +50,22 @@ public class FinlandFruitDecorator extends CocoaDecorator {
    public void m_214187_(TreeDecorator.Context context) {
       RandomSource randomsource = context.m_226067_();
       // Passes only for rolls below 0.2, so about one tree in five gets fruit at all.
-      if (!(randomsource.m_188501_() >= 0.2F)) {
-         List<BlockPos> list = context.m_226068_();
+      if (randomsource.m_188501_() < 0.2F) {
+         List<BlockPos> logPositions = context.m_226068_();
          // Throws on an empty log list. Heights are measured from the first entry, so with it at
          // y=64 only logs at y 64 to 66 pass.
-         int i = list.get(0).m_123342_();
+         int baseY = logPositions.get(0).m_123342_();
          // only the lowest logs of the trunk get fruit
-         list.stream()
-            .filter(logPos -> logPos.m_123342_() - i <= 2)
+         logPositions.stream()
+            .filter(logPos -> logPos.m_123342_() - baseY <= 2)
             .forEach(
                logPos -> {
                   for (Direction direction : Direction.Plane.HORIZONTAL) {
                      // Each side rolls on its own. Four tries at 0.25 average one attempt per kept
                      // log.
                      if (randomsource.m_188501_() <= 0.25F) {
-                        Direction direction1 = direction.m_122424_();
-                        BlockPos blockpos = logPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                        Direction opposite = direction.m_122424_();
+                        BlockPos blockpos = logPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                         if (context.m_226059_(blockpos)) {
                            context.m_226061_(blockpos, Blocks.f_49991_.m_49966_());
                         }

@@ -50,22 +50,22 @@ public class WintersnowFruitDecorator extends CocoaDecorator {
    public void m_214187_(TreeDecorator.Context context) {
       RandomSource randomsource = context.m_226067_();
       // Passes only for rolls below 0.2, so about one tree in five is decorated.
-      if (!(randomsource.m_188501_() >= 0.2F)) {
-         List<BlockPos> list = context.m_226068_();
+      if (randomsource.m_188501_() < 0.2F) {
+         List<BlockPos> logPositions = context.m_226068_();
          // Throws on an empty log list. With the first log at y=70, only logs at y 70 to 72 get
          // fruit.
-         int i = list.get(0).m_123342_();
+         int baseY = logPositions.get(0).m_123342_();
          // only the lowest logs of the trunk get fruit
-         list.stream()
-            .filter(logPos -> logPos.m_123342_() - i <= 2)
+         logPositions.stream()
+            .filter(logPos -> logPos.m_123342_() - baseY <= 2)
             .forEach(
                logPos -> {
                   for (Direction direction : Direction.Plane.HORIZONTAL) {
                      // A separate 0.25 roll per side gives about one placement attempt per kept
                      // log.
                      if (randomsource.m_188501_() <= 0.25F) {
-                        Direction direction1 = direction.m_122424_();
-                        BlockPos blockpos = logPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                        Direction opposite = direction.m_122424_();
+                        BlockPos blockpos = logPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                         if (context.m_226059_(blockpos)) {
                            context.m_226061_(blockpos, Blocks.f_50747_.m_49966_());
                         }
